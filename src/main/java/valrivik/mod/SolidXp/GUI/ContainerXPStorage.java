@@ -76,7 +76,7 @@ public class ContainerXPStorage extends Container {
             // Compared with itemStack at the end; if the count is unchanged, null is returned.
             ItemStack itemStackOrg = itemStack.func_77946_l();
             //入力・出力スロットからの移動
-            if(index <= (sourceIndex + inputSize + outputSize)){
+            if(index < (sourceIndex + inputSize + outputSize)){
                 //インベントリ・ホットバーに移動
                 if(!this.func_75135_a(itemStack, inventoryIndex, hotbarIndex + hotbarSize, false)){
                     return null;
