@@ -78,6 +78,10 @@ public class TileEntity {
     public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
     }
 
+    public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
+        return false;
+    }
+
     public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
         return null;
     }

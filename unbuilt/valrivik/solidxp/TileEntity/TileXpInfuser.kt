@@ -74,9 +74,8 @@ class TileXpInfuser
         }
 
         val recipe = recipeCache as RecipeRegistry.XpInfuserRecipe
-        // If the output slot is empty or the itemstack in the output slot and the recipe output stack is the same then
-        // can continue infusing.
-        if (output.isEmpty || recipe.output.func_77969_a(output)) {
+        // If a tick's xp is stored and the whole recipe output fits in the output slot then can continue infusing.
+        if (xpValue >= xpRate && inventory.insertItem(1, recipe.output, true).isEmpty) {
             // Each tick spends xpRate xp and adds xpRate / recipe.xp to progress. With a recipe xp
             // of 64 and the rate of 2, that is 0.03125 per tick, done after 32 ticks and 64 xp.
             progress += xpRate.toFloat() / recipe.xp
@@ -175,7 +174,7 @@ class TileXpInfuser
     override fun func_191420_l() = (0 until inventory.slots).all { inventory.getStackInSlot(it).isEmpty }
 
     override fun func_94041_b(index: Int, stack: ItemStack) = when (index) {
-        0 -> !RecipeRegistry.isInfusingMaterial(stack)
+        0 -> RecipeRegistry.isInfusingMaterial(stack)
         1 -> false
         2 -> stack.item is ItemSolidXp
         else -> false
@@ -184,7 +183,7 @@ class TileXpInfuser
     // Insertion also needs the slot to be exposed on that side, and the output slot never takes
     // items.
     override fun func_180462_a(index: Int, stack: ItemStack, direction: EnumFacing) = when (index) {
-        0 -> !RecipeRegistry.isInfusingMaterial(stack) && direction == EnumFacing.UP
+        0 -> RecipeRegistry.isInfusingMaterial(stack) && direction == EnumFacing.UP
         1 -> false
         2 -> stack.item is ItemSolidXp
         else -> false
@@ -213,7 +212,7 @@ class TileXpInfuser
     override fun func_174890_g() = 0
 
     override fun func_145837_r(): Boolean {
-        return false
+        return super.func_145837_r()
     }
 
     override fun func_70005_c_() = "solidxp.xpInfuser"

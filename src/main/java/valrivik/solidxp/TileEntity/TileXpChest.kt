@@ -28,6 +28,10 @@ class TileXpChest
         this.func_145829_t();
     }
 
+    override fun hasCapability(capability: Capability<*>, facing: EnumFacing?): Boolean {
+        return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY || super.hasCapability(capability, facing)
+    }
+
     override fun <T : Any?> getCapability(capability: Capability<T>, facing: EnumFacing?): T {
         // The one handler is returned for every side, including a null side, so automation and the
         // ISidedInventory methods work on the same slots.

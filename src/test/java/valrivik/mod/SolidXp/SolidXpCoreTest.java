@@ -80,12 +80,14 @@ class SolidXpCoreTest {
         SolidXpRegistry.itemLevelablePickaxe.func_150895_a(SolidXpRegistry.itemLevelablePickaxe, SolidXpCore.tabSolidXp, listed);
         assertEquals(1, listed.size());
         NBTTagCompound toolLevel = listed.get(0).func_77978_p().func_74775_l("tool_level");
+        assertEquals(0, toolLevel.func_74762_e("xp"));
         assertEquals(0, toolLevel.func_74762_e("level"));
         assertEquals(0F, toolLevel.func_74760_g("sub_xp"));
         assertEquals(0.1F, toolLevel.func_74775_l("rise").func_74760_g("speed"));
         assertEquals(30, toolLevel.func_74775_l("rise").func_74762_e("mining"));
         assertEquals(10, toolLevel.func_74775_l("rise").func_74762_e("enchant"));
         assertEquals(1F, toolLevel.func_74775_l("correction").func_74760_g("level"));
+        assertEquals(1F, toolLevel.func_74775_l("correction").func_74760_g("xp"));
 
         ItemStack crafted = new ItemStack(SolidXpRegistry.itemLevelablePickaxe);
         NBTTagCompound tag = new NBTTagCompound();

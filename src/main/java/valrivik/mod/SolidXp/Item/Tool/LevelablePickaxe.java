@@ -61,7 +61,7 @@ public class LevelablePickaxe extends ItemPickaxe{
     	NBTTagCompound tagCorrection = new NBTTagCompound();
     	tagCorrection.func_74776_a("level", 1F);
     				
-    	tagCompound.func_74776_a("xp", 1F);
+    	tagCorrection.func_74776_a("xp", 1F);
     	tagCompound.func_74782_a("rise", tagRising);
     	tagCompound.func_74782_a("correction", tagCorrection);
     	
