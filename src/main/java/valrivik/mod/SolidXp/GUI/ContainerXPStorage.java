@@ -69,7 +69,7 @@ public class ContainerXPStorage extends Container {
     public ItemStack func_82846_b(EntityPlayer playerIn, int index){
         // Returns null when the slot is empty or nothing could be moved.
         ItemStack itemStack = null;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if(slot != null && slot.func_75216_d()){
             itemStack = slot.func_75211_c();
@@ -101,7 +101,7 @@ public class ContainerXPStorage extends Container {
 
             // A count of zero empties the source slot.
             if(itemStack.field_77994_a == 0){
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             }else{
                 slot.func_75220_a(itemStack, itemStackOrg);
             }
