@@ -142,8 +142,7 @@ class TileXpInfuser
     override fun onDataPacket(net: NetworkManager?, pkt: SPacketUpdateTileEntity?) {
         super.onDataPacket(net, pkt)
         if (pkt != null) {
-            val compound = pkt.func_148857_g()
-            this.func_145839_a(compound)
+            this.func_145839_a(pkt.func_148857_g())
         }
     }
 
@@ -162,7 +161,7 @@ class TileXpInfuser
         EnumFacing.WEST -> intArrayOf(2)
         EnumFacing.EAST -> intArrayOf(2)
         EnumFacing.DOWN -> intArrayOf(1)
-    }!!
+    }
 
     // Removes up to 64 items from the slot.
     override fun func_70304_b(index: Int): ItemStack = inventory.extractItem(index, 64, false)

@@ -63,8 +63,7 @@ class TileXpChest
     override fun onDataPacket(net: NetworkManager?, pkt: SPacketUpdateTileEntity?) {
         super.onDataPacket(net, pkt)
         if (pkt != null) {
-            val compound = pkt.func_148857_g()
-            this.func_145839_a(compound)
+            this.func_145839_a(pkt.func_148857_g())
         }
     }
 
