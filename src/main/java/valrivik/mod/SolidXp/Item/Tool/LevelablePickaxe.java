@@ -25,7 +25,7 @@ public class LevelablePickaxe extends ItemPickaxe{
 	@Override
 	public void func_150895_a(Item itemIn, CreativeTabs tab, List<ItemStack> subItems)
     {
-    	// The listed stack gets the same starting tag as one set up at line 37.
+    	// The listed stack gets the same starting tag as a crafted one (func_77622_d).
     	ItemStack content = new ItemStack(this);
     	appendTagToStack(content);
   		subItems.add(content);
